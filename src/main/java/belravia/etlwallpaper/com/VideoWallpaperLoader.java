@@ -20,9 +20,9 @@ public class VideoWallpaperLoader {
             // Blocking network call; keep this off the main thread. An empty result gives an empty
             // list, not null.
             List<ParseObject> parseObjects = query.find();
-            ArrayList<VideoWallpaper> VIDEO_WALLPAPERS = new ArrayList<>();
+            ArrayList<VideoWallpaper> videoWallpapers = new ArrayList<>();
             for (ParseObject obj : parseObjects) {
-                VIDEO_WALLPAPERS.add(new VideoWallpaper(
+                videoWallpapers.add(new VideoWallpaper(
                         obj.getObjectId(),
                         obj.getInt("wallpaper_id"),
                         obj.getString("category"),
@@ -30,7 +30,7 @@ public class VideoWallpaperLoader {
                         obj.getString("video_url")
                 ));
             }
-            return VIDEO_WALLPAPERS;
+            return videoWallpapers;
         } catch (ParseException e) {
             // Callers must null-check, since failure returns null rather than an empty list.
             e.printStackTrace();
